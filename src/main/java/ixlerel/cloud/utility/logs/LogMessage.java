@@ -19,14 +19,18 @@ public class LogMessage {
 	}
 	
 	public LogMessage append(LogMessage value) {
+		logMsgs.putAll(value.logMsgs);
 		return this;
 	}
 	
 	@Override
     public String toString() {
-        // Pairs are joined without a separator, e.g. a:1b:2.
+        // Pairs are separated by a comma, e.g. a:1,b:2.
         StringBuilder builder = new StringBuilder("");
         for (String key : logMsgs.keySet()) {
+            if (builder.length() > 0) {
+                builder.append(",");
+            }
             builder.append(key);
             builder.append(":");
             builder.append(logMsgs.get(key));
