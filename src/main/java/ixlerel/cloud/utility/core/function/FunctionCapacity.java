@@ -1,5 +1,7 @@
 package ixlerel.cloud.utility.core.function;
 
+import java.util.Objects;
+
 /**
  * Describes a function: its type id, description, and whether it may be called remotely.
  */
@@ -36,6 +38,13 @@ public class FunctionCapacity {
 	}
 	
 	public boolean equals(Object obj) {
-		return false;
+		if (!(obj instanceof FunctionCapacity)) {
+			return false;
+		}
+		return Objects.equals(functionTypeId, ((FunctionCapacity) obj).functionTypeId);
+	}
+
+	public int hashCode() {
+		return Objects.hashCode(functionTypeId);
 	}
 }
