@@ -54,7 +54,7 @@ public class Log {
 			String text = sw.toString();
 			return text;
 		} else {
-			return message.toString();
+			return String.valueOf(message);
 		}
 	}
 

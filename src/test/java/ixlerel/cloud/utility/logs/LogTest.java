@@ -70,6 +70,13 @@ public class LogTest {
 	}
 
 	@Test
+	public void logsANullMessage() {
+		log.info(null);
+		assertLogged(0, Level.INFO, "logsANullMessage");
+		assertTrue(appender.list.get(0).getFormattedMessage().endsWith(") null"));
+	}
+
+	@Test
 	public void logsNothingAtALevelThatIsOff() {
 		((Logger) log.getRawLogger()).setLevel(Level.WARN);
 		log.debug("d");
