@@ -36,14 +36,13 @@ public class Log {
 		// Index 4 skips getStackTrace, getLocation, getMessage and the level method, leaving the
 		// caller; adding a wrapper layer shifts it.
 		StackTraceElement ste = stacks[4];
-		String location = new StringBuilder().append(ste.getClassName())
+		return new StringBuilder().append(ste.getClassName())
 				.append(".")
 				.append(ste.getMethodName())
 				.append("(")
 				.append(ste.getLineNumber())
 				.append(")")
 				.toString();
-		return location;
 	}
 
 	private String getObjectMessage(Object message) {
@@ -51,8 +50,7 @@ public class Log {
 			Exception e = (Exception) message;
 			StringWriter sw = new StringWriter();
 			e.printStackTrace(new PrintWriter(sw, true));
-			String text = sw.toString();
-			return text;
+			return sw.toString();
 		} else {
 			return String.valueOf(message);
 		}
